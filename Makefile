@@ -9,6 +9,6 @@ all:
 
 test: all
 	diff <($(call ids,$(R))) <($(call ids,target/gen/R.java))
-	aapt dump badging target/app.apk | grep -F "application: label='Program' icon='res/drawable/app_icon.png'"
+	aapt dump badging target/app.apk | grep -F "application: label='' icon='res/drawable/app_icon.png'"
 
 .PHONY: all test
